@@ -221,4 +221,18 @@ object CommerceFinanceData {
             )
         )
     )
+
+    // The entries above name CareerItem's fields in this file's own words, in CareerItem's own
+    // order. This maps them onto the real constructor by position, so the entries stay as written.
+    private fun CareerItem(
+        id: String, title: String, category: String, educationPath: String,
+        streamEligibility: String, professionWork: String, description: String, timeLength: String,
+        maths: String, studentType: List<String>, cost: String, salary: String, eligibility: String,
+        jobsWorks: String, jobsGuarantee: String, subjects: String, roadmap: List<String>,
+        examDetails: String, faqs: List<StudentFaq>
+    ): CareerItem = com.elmerio.app.data.CareerItem(
+        id, title, category, educationPath, streamEligibility, professionWork, description,
+        timeLength, maths, studentType, cost, salary, eligibility, jobsWorks, jobsGuarantee,
+        subjects, roadmap, examDetails, faqs
+    )
 }

@@ -238,4 +238,18 @@ object DefenceGovtData {
             )
         )
     )
+
+    // The entries above name CareerItem's fields in this file's own words, in CareerItem's own
+    // order. This maps them onto the real constructor by position, so the entries stay as written.
+    private fun CareerItem(
+        id: String, title: String, category: String, eligibility: String, requiredStream: String,
+        bestTitleAfter12th: String, description: String, duration: String, difficulty: String,
+        bestForCategory: List<String>, costOrFee: String, salary: String, examOrEntry: String,
+        jobDuty: String, amazingFact: String, syllabus: String, step_by_step_path: List<String>,
+        official_exams_colleges: String, student_faqs: List<StudentFaq>
+    ): CareerItem = com.elmerio.app.data.CareerItem(
+        id, title, category, eligibility, requiredStream, bestTitleAfter12th, description, duration,
+        difficulty, bestForCategory, costOrFee, salary, examOrEntry, jobDuty, amazingFact, syllabus,
+        step_by_step_path, official_exams_colleges, student_faqs
+    )
 }

@@ -410,4 +410,18 @@ object DoctorCareersData {
             )
         )
     )
+
+    // The entries above name CareerItem's fields in this file's own words, in CareerItem's own
+    // order. This maps them onto the real constructor by position, so the entries stay as written.
+    private fun CareerItem(
+        id: String, title: String, categoryName: String, requirements: String,
+        streamCriteria: String, meaning: String, description: String, futureTime: String,
+        strictness: String, labels: List<String>, fees: String, salary: String,
+        marksCriteria: String, whatYouDo: String, strictnessTruth: String, subjects: String,
+        roadmap: List<String>, govtExams: String, faqs: List<StudentFaq>
+    ): CareerItem = com.elmerio.app.data.CareerItem(
+        id, title, categoryName, requirements, streamCriteria, meaning, description, futureTime,
+        strictness, labels, fees, salary, marksCriteria, whatYouDo, strictnessTruth, subjects,
+        roadmap, govtExams, faqs
+    )
 }

@@ -140,4 +140,20 @@ object EngineeringIitData {
         )
     )
 )
+
+    // The entries above name CareerItem's fields in this file's own words, in CareerItem's own
+    // order. This maps them onto the real constructor by position, so the entries stay as written.
+    private fun CareerItem(
+        id: String, title: String, category: String, requiredStream: String,
+        recommendedStream: String, careerGoals: String, careerPathDescription: String,
+        duration: String, competitionLevel: String, currentLevelTags: List<String>, fees: String,
+        salaryExpectation: String, minimumRequirements: String, futurePrediction: String,
+        importantNote: String, skillsToDevelop: String, stepByStepGuide: List<String>,
+        notifiedExams: String, commonDoubtsFAQs: List<StudentFaq>
+    ): CareerItem = com.elmerio.app.data.CareerItem(
+        id, title, category, requiredStream, recommendedStream, careerGoals, careerPathDescription,
+        duration, competitionLevel, currentLevelTags, fees, salaryExpectation, minimumRequirements,
+        futurePrediction, importantNote, skillsToDevelop, stepByStepGuide, notifiedExams,
+        commonDoubtsFAQs
+    )
 }

@@ -125,4 +125,18 @@ object PolytechnicDiplomaData {
             )
         )
     )
+
+    // The entries above name CareerItem's fields in this file's own words, in CareerItem's own
+    // order. This maps them onto the real constructor by position, so the entries stay as written.
+    private fun CareerItem(
+        id: String, title: String, category: String, requiredCourse: String, subCourse: String,
+        finalDegree: String, definition: String, duration: String, difficultyLevel: String,
+        ideaTypes: List<String>, feeRange: String, averageSalary: String, prerequisites: String,
+        startingWork: String, jobAfterCompetition: String, syllabus: String,
+        stepByStepPlan: List<String>, importantNotes: String, studentQuestions: List<StudentFaq>
+    ): CareerItem = com.elmerio.app.data.CareerItem(
+        id, title, category, requiredCourse, subCourse, finalDegree, definition, duration,
+        difficultyLevel, ideaTypes, feeRange, averageSalary, prerequisites, startingWork,
+        jobAfterCompetition, syllabus, stepByStepPlan, importantNotes, studentQuestions
+    )
 }

@@ -195,4 +195,17 @@ object SkillsData {
             )
         )
     )
+
+    // The entries above name CareerItem's fields in this file's own words, in CareerItem's own
+    // order. This maps them onto the real constructor by position, so the entries stay as written.
+    private fun CareerItem(
+        id: String, name: String, category: String, minQual: String, domain: String,
+        workRole: String, hindiDesc: String, duration: String, diff: String, aptitude: List<String>,
+        cost: String, salaryStart: String, entranceExam: String, realWorldUse: String,
+        mythBusting: String, syllabus: String, action: List<String>, colleges: String,
+        faqs: List<StudentFaq>
+    ): CareerItem = com.elmerio.app.data.CareerItem(
+        id, name, category, minQual, domain, workRole, hindiDesc, duration, diff, aptitude, cost,
+        salaryStart, entranceExam, realWorldUse, mythBusting, syllabus, action, colleges, faqs
+    )
 }
