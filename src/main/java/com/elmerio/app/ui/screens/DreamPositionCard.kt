@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 // DATA — Dream Position Card
 // ─────────────────────────────────────────────────────────────────────────────
 
-private data class DreamPositionCard(
+data class DreamPositionCard(
     val emoji: String,
     val title: String,
     val badge: String,

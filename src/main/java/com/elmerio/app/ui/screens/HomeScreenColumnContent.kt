@@ -89,3 +89,25 @@ internal class HomeScreenColumnContent(
                 }
     }
 }
+
+/**
+ * The note for the chosen level, then its careers. A card speaks the career's intro and opens its
+ * own streamTag, as the quick search results do.
+ */
+@Composable
+private fun SurfaceContent(
+    note: String,
+    recommendedForLevel: List<CareerItem>,
+    voice: CareerVoiceController,
+    onOpen: (String) -> Unit
+) {
+    Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(note, style = MaterialTheme.typography.bodyMedium)
+        recommendedForLevel.forEach { career ->
+            MiniCareerResultCard(career) {
+                voice.speak(career.voiceIntroHindi)
+                onOpen(career.streamTag)
+            }
+        }
+    }
+}

@@ -28,6 +28,6 @@ internal fun LazyItemScope.RecommendedItemContent(
         ),
     ) {
         // All state and the callback pass straight through; this wrapper only adds the card frame.
-        RecommendedCardBody(voice, selectedStudyLevel, recommendedForLevel, onOpenStreamsWithFilter)
+        with(HomeScreenColumnContent(voice, selectedStudyLevel, recommendedForLevel, onOpenStreamsWithFilter)) { invoke() }
     }
 }

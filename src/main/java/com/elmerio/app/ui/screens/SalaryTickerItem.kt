@@ -3,7 +3,7 @@ package com.elmerio.app.ui.screens
 /**
  * All fields are display text; salary stays a String, not a number.
  */
-private data class SalaryTickerItem(
+data class SalaryTickerItem(
     val emoji: String,
     val postName: String,
     val salary: String,
