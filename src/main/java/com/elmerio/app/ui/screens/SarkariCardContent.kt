@@ -1,8 +1,12 @@
 package com.elmerio.app.ui.screens
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,6 +15,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.BookmarkBorder
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -24,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Extension on ColumnScope, so it can only be called inside a Column; prefs may be null and is
@@ -59,9 +69,9 @@ private fun ColumnScope.SarkariCardContent(
                 Surface(shape = RoundedCornerShape(8.dp), color = catBadgeBg) {
                     CategoryBadgeContent(post, catBadgeText)
                 }
-                // The red label appears only when isNewToday() is true; otherwise the badge row
+                // The red label appears only when isNewToday is true; otherwise the badge row
                 // holds just the category.
-                if (post.isNewToday()) {
+                if (post.isNewToday) {
                     Surface(shape = RoundedCornerShape(6.dp), color = Color(0xFFDC2626)) {
                         NewTodayLabel()
                     }
@@ -71,14 +81,14 @@ private fun ColumnScope.SarkariCardContent(
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 // Keyed on isSaved so the click handler is rebuilt with the current saved flag;
                 // without that key a click would act on a stale state.
-                val onSaveToggle = remember(isSaved, post, prefs, context) { { SaveToggleAction(isSaved, post, prefs, context, savedIds) } }
+                val onSaveToggle = remember(isSaved, post, prefs, context) { SaveToggleAction(isSaved, post, prefs, context, savedIds) }
                 IconButton(
                     onClick = onSaveToggle,
                     modifier = Modifier.size(32.dp)
                 ) { SaveIconContent(isSaved) }
                 // Keyed on post and context only, so the same click handler is reused until the
                 // card shows a different post.
-                val onOpenPost = remember(post, context) { { OpenPostAction(post, context) } }
+                val onOpenPost = remember(post, context) { OpenPostAction(post, context) }
                 IconButton(
                     onClick = onOpenPost,
                     modifier = Modifier.size(32.dp)
@@ -123,4 +133,117 @@ private fun ColumnScope.SarkariCardContent(
             }
         }
     }
+}
+
+@Composable
+private fun CategoryBadgeContent(post: SarkariJobPost, textColor: Color) {
+    Text(
+        post.category,
+        modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
+        fontSize = 10.sp,
+        fontWeight = FontWeight.Bold,
+        color = textColor
+    )
+}
+
+@Composable
+private fun NewTodayLabel() {
+    Text(
+        "✨ Today Update",
+        modifier = Modifier.padding(horizontal = 5.dp, vertical = 1.dp),
+        fontSize = 9.sp,
+        fontWeight = FontWeight.Bold,
+        color = Color.White
+    )
+}
+
+/**
+ * Flips the bookmark, as JobCard's save button does: a fresh set goes into the state first so the
+ * icon flips at once, then into saved_job_ids. Without prefs it falls back to the screen's own file.
+ */
+internal class SaveToggleAction(
+    private val isSaved: Boolean,
+    private val post: SarkariJobPost,
+    private val prefs: SharedPreferences?,
+    private val context: Context,
+    private val savedIds: MutableState<Set<String>>,
+) : Function0<Unit> {
+    override fun invoke() {
+        val next = if (isSaved) savedIds.value - post.id else savedIds.value + post.id
+        savedIds.value = next
+        val store = prefs ?: context.getSharedPreferences("cg_sarkari_hub_v2", Context.MODE_PRIVATE)
+        store.edit().putStringSet("saved_job_ids", next).apply()
+    }
+}
+
+/** Opens the post's official site in a browser, with the detail sheet's Toast when none can. */
+internal class OpenPostAction(
+    private val post: SarkariJobPost,
+    private val context: Context,
+) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(post.officialSite)))
+        } catch (_: Exception) {
+            Toast.makeText(context, "Browser open nahi ho paya", Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+@Composable
+private fun SaveIconContent(isSaved: Boolean) {
+    Icon(
+        imageVector = if (isSaved) Icons.Default.Bookmark else Icons.Default.BookmarkBorder,
+        contentDescription = "Save Post",
+        tint = if (isSaved) Color(0xFFF57C00) else MaterialTheme.colorScheme.onSurfaceVariant,
+        modifier = Modifier.size(18.dp)
+    )
+}
+
+// Sits in the button that runs OpenPostAction, so it shows the open-link arrow rather than a
+// second bookmark beside the save toggle.
+@Composable
+private fun BookmarkIcon() {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.OpenInNew,
+        contentDescription = "Open Official Site",
+        tint = MaterialTheme.colorScheme.primary,
+        modifier = Modifier.size(18.dp)
+    )
+}
+
+/**
+ * The saved card's tracker chip. It cycles action_status_<id> as JobCard's chip does; appStatus
+ * comes from the caller, so bumping the tick makes the caller read the new value back.
+ */
+@Composable
+private fun AppStatusContent(
+    appStatus: String,
+    prefs: SharedPreferences?,
+    post: SarkariJobPost,
+    statusRefreshTick: MutableIntState
+) {
+    Text(
+        if (appStatus.isEmpty()) "➕ Set Tracker Status" else "● $appStatus",
+        modifier = Modifier
+            .clickable {
+                val next = when (appStatus) {
+                    "" -> "Applied"
+                    "Applied" -> "Admit Card Issued"
+                    "Admit Card Issued" -> "Result Seen"
+                    else -> ""
+                }
+                prefs?.edit()?.putString("action_status_${post.id}", next)?.apply()
+                statusRefreshTick.intValue++
+            }
+            .padding(horizontal = 10.dp, vertical = 4.dp),
+        fontSize = 11.sp,
+        fontWeight = FontWeight.ExtraBold,
+        color = when (appStatus) {
+            "Applied" -> Color(0xFF2E7D32)
+            "Admit Card Issued" -> Color(0xFF1565C0)
+            "Result Seen" -> Color.DarkGray
+            else -> MaterialTheme.colorScheme.primary
+        }
+    )
 }

@@ -91,8 +91,8 @@ fun SarkariScreen() {
     val context = LocalContext.current
     val voice = rememberCareerVoice()
     val scope = rememberCoroutineScope()
-    // One prefs file holds every key used here: cached_jobs_json, last_updated_at, saved_job_ids
-    // and action_status_<id>.
+    // One prefs file holds every key used here: cached_jobs_json, last_updated_at, saved_job_ids,
+    // action_status_<id> and the portal_url setting.
     val prefs = remember { context.getSharedPreferences("cg_sarkari_hub_v2", Context.MODE_PRIVATE) }
     
     // States & Filters
@@ -412,7 +412,7 @@ private fun SearchSection(
                 try {
                     // If launching the recogniser throws, for example because no speech activity
                     // is installed, the tap does nothing and shows no message.
-                    voiceSearchLauncher.launch(VoiceHelper.searchIntent("Sarkari Result / Result Query..."))
+                    voiceSearchLauncher.launch(VoiceHelper.createVoiceIntent("Sarkari Result / Result Query..."))
                 } catch (_: Exception) {}
             },
             modifier = Modifier.background(MaterialTheme.colorScheme.primaryContainer, CircleShape)
@@ -626,7 +626,8 @@ private fun syncLiveSarkariApi(
     // run on the scope's own dispatcher, which for rememberCoroutineScope is the UI thread.
     scope.launch {
         updateRefreshing(true)
-        val result = fetchLiveJobsFromWordPress()
+        // The portal address is a setting, so a local stand-in can serve the same JSON.
+        val result = fetchLiveJobsFromWordPress(prefs.getString("portal_url", null) ?: "https://jobs-portal.example/wp-json/portal/v1/sarkari")
         // A reply with zero posts counts as a failure. The current list and the stored cache are
         // kept instead of being emptied.
         if (result != null && result.second.isNotEmpty()) {
@@ -650,10 +651,10 @@ private fun syncLiveSarkariApi(
  * returns null on any exception: timeout, bad JSON, a missing "posts" array, or a non-object
  * entry. The network work runs on Dispatchers.IO.
  */
-private suspend fun fetchLiveJobsFromWordPress(): Pair<String, List<SarkariJobPost>>? {
+private suspend fun fetchLiveJobsFromWordPress(portalUrl: String): Pair<String, List<SarkariJobPost>>? {
     return withContext(Dispatchers.IO) {
         try {
-            val url = URL("https://jobs-portal.example/wp-json/portal/v1/sarkari")
+            val url = URL(portalUrl)
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             // Each timeout is 8000 ms, applied separately to connect and to read.
