@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +31,7 @@ import androidx.compose.ui.unit.dp
 // Per-subject schedule body: the subject name with a button that opens a
 // time picker, and filter chips choosing one of 3 day-patterns
 // (Roz / Mon-Wed-Fri / Tue-Thu-Sat).
-private class ScheduleQuizSubjectContent(
+internal class ScheduleQuizSubjectContent(
     private val sub: String,
     private val context: Context,
     private val hr: Int,
@@ -103,4 +104,15 @@ private class ScheduleQuizSubjectContent(
             }
         }
     }
+}
+
+// Same format as the step-4 buttons: hour as picked (0–23), minute zero-padded, e.g. "⏰ 19:30".
+@Composable
+private fun TimeButtonLabel(hr: Int, min: Int) {
+    Text("⏰ $hr:${min.toString().padStart(2, '0')}", style = MaterialTheme.typography.labelMedium)
+}
+
+@Composable
+private fun ChipLabel(lbl: String) {
+    Text(lbl, style = MaterialTheme.typography.labelSmall)
 }

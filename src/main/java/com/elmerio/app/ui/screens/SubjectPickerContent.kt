@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -128,5 +129,24 @@ internal fun ColumnScope.SubjectPickerContent(
                 }, modifier = Modifier.weight(1.1f)
             ) { Text("Continue to Calendar") }
         }
+    }
+}
+
+// One chip per pool subject; a click adds it to or removes it from the selection. Slots of an
+// unselected subject stay in the maps, so selecting it again brings its old time back.
+@Composable
+private fun SubjectChips(
+    subjectPool: MutableState<List<String>>,
+    selectedSubjects: MutableState<Set<String>>,
+) {
+    subjectPool.value.forEach { sub ->
+        val selected = sub in selectedSubjects.value
+        FilterChip(
+            selected = selected,
+            onClick = {
+                selectedSubjects.value = if (selected) selectedSubjects.value - sub else selectedSubjects.value + sub
+            },
+            label = { Text(sub) },
+        )
     }
 }
