@@ -66,17 +66,12 @@ fun showMessage(scope: CoroutineScope, snackbarHostState: SnackbarHostState, tex
     scope.launch { snackbarHostState.showSnackbar(text) }
 }
 
-internal class ElmeRioNavBarIcon(private val item: MainTab) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // The label below names the tab, so the icon needs no description of its own.
-        Icon(item.icon, contentDescription = null)
-    }
+// ElmeRioNavBarContent hands these to rememberComposableLambda, which calls them through the plain Function2
+// interface: a class with a composable invoke() lacks that bridge under this Compose compiler (AbstractMethodError),
+// so each returns a composable lambda.
+internal fun ElmeRioNavBarIcon(item: MainTab): @Composable () -> Unit = {
+    // The label below names the tab, so the icon needs no description of its own.
+    Icon(item.icon, contentDescription = null)
 }
 
-internal class ElmeRioNavBarLabel(private val item: MainTab) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Text(item.label)
-    }
-}
+internal fun ElmeRioNavBarLabel(item: MainTab): @Composable () -> Unit = { Text(item.label) }
