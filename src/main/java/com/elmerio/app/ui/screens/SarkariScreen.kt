@@ -622,9 +622,9 @@ private fun syncLiveSarkariApi(
     updatePosts: (List<SarkariJobPost>) -> Unit,
     showToast: Boolean = false
 ) {
-    // fetchLiveJobsFromWordPress switches to IO itself. The callbacks and Toasts here therefore
-    // run on the scope's own dispatcher, which for rememberCoroutineScope is the UI thread.
-    scope.launch {
+    // fetchLiveJobsFromWordPress switches to IO itself. The callbacks and Toasts here run on Main,
+    // named here so they never resume on the IO thread, where a Toast has no Looper.
+    scope.launch(Dispatchers.Main) {
         updateRefreshing(true)
         // The portal address is a setting, so a local stand-in can serve the same JSON.
         val result = fetchLiveJobsFromWordPress(prefs.getString("portal_url", null) ?: "https://jobs-portal.example/wp-json/portal/v1/sarkari")
