@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -28,6 +29,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -167,8 +169,13 @@ fun ScheduleScreen(uiState: CareerUiState, onToggleTask: (Int) -> Unit) {
         prefs.edit().putString(KEY_TICK_DATE, todayDate).putStringSet(KEY_TICK_IDS, tickedIds).apply()
     }
 
+    // Opening or closing the wizard swaps a tall card, so the list goes back to its top instead of
+    // landing in the middle of today's routine.
+    val listState = rememberLazyListState()
+    LaunchedEffect(showWizard) { listState.scrollToItem(0) }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
+        state = listState,
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
