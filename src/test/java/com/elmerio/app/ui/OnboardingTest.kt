@@ -45,7 +45,7 @@ class OnboardingWithoutNameTest {
     @Test
     fun anEmptyNameIsStoredAsStudent() {
         rule.onNodeWithText("Career Options Dekhein").performClick()
-        rule.waitUntil(5_000) { storedProfile().isOnboarded }
+        rule.waitUntil(5_000) { rule.onAllNodes(tab("Home")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Student", storedProfile().userName)
     }
 }

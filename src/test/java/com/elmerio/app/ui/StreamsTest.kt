@@ -42,10 +42,10 @@ class StreamsTest {
     fun eachTabOpensItsScreen() {
         val screens = listOf(
             "Streams" to "All-India Career Encyclopedia",
-            "Sarkari" to "Sarkari Naukri",
-            "Schedule" to "Schedule",
+            "Sarkari" to "Live Sarkari Result Hub",
+            "Schedule" to "Meri Daily Routine",
             "Tools" to "Width / cm Height / cm",
-            "Home" to "Namaste"
+            "Home" to "Namaste, Riya"
         )
         for ((label, text) in screens) {
             rule.openTab(label)
