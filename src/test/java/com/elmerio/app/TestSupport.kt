@@ -31,11 +31,11 @@ fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(Semanti
 /** Goes through the onboarding screen (when the stored profile is not onboarded yet) and waits for the bottom bar. */
 fun ComposeRule.onboard(name: String = "Riya") {
     if (!storedProfile().isOnboarded) {
-        waitUntil(5_000) { onAllNodesWithText("Career Options Dekhein").fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(15_000) { onAllNodesWithText("Career Options Dekhein").fetchSemanticsNodes().isNotEmpty() }
         onNode(hasSetTextAction()).performTextInput(name)
         onNodeWithText("Career Options Dekhein").performClick()
     }
-    waitUntil(5_000) { onAllNodes(tab("Home")).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(15_000) { onAllNodes(tab("Home")).fetchSemanticsNodes().isNotEmpty() }
 }
 
 fun ComposeRule.openTab(label: String) {

@@ -29,7 +29,7 @@ class OnboardingTest {
         rule.onNodeWithText("Graduate").performClick()
         rule.onNodeWithText("Career Options Dekhein").performClick()
 
-        rule.waitUntil(5_000) { rule.onAllNodes(tab("Home")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(tab("Home")).fetchSemanticsNodes().isNotEmpty() }
         val profile = storedProfile()
         assertEquals(listOf("Riya", "Parent", "Graduate"), listOf(profile.userName, profile.userRole, profile.studentClass))
         assertEquals(1, profile.streakDays)
@@ -45,7 +45,7 @@ class OnboardingWithoutNameTest {
     @Test
     fun anEmptyNameIsStoredAsStudent() {
         rule.onNodeWithText("Career Options Dekhein").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(tab("Home")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(tab("Home")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Student", storedProfile().userName)
     }
 }

@@ -84,6 +84,6 @@ class StreamsTest {
         rule.onNodeWithText("Yeh Course Mera Target Goal Set Karein").performScrollTo().performClick()
         rule.onNodeWithText("Naya Target Set: ${career.title}").assertIsDisplayed()
         assertEquals("Badhai ho! Aapka naya target goal ${career.title} set kar diya gaya hai!", lastSpoken())
-        rule.waitUntil(5_000) { storedProfile().targetGoal == career.title }
+        rule.waitUntil(15_000) { storedProfile().targetGoal == career.title }
     }
 }

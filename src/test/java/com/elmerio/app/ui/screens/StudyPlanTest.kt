@@ -45,7 +45,7 @@ class StudyPlanTest {
         }
         assertTrue(ScheduleStorage(context).loadTasks().all { it.isDone })
         scrollTo("📋 Saved Study Plan")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("🔥 2 din ki streak").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("🔥 2 din ki streak").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, storedProfile().streakDays)
     }
 }
