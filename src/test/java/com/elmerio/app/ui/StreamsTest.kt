@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class StreamsTest {
@@ -64,6 +65,17 @@ class StreamsTest {
         rule.onNodeWithText("All").performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performTextInput("janwar")
         rule.onNodeWithText("Veterinary Doctor", substring = true).assertIsDisplayed()
+    }
+
+    // On a narrow screen the badges give way, so the card's speak and share buttons keep their width and can be tapped.
+    @Test
+    @Config(qualifiers = "w200dp-h891dp")
+    fun cardButtonsKeepTheirWidth() {
+        rule.openTab("Streams")
+        rule.onNode(hasSetTextAction()).performTextInput("janwar")
+        rule.onAllNodesWithContentDescription("Share").onFirst().assertIsDisplayed()
+        rule.onAllNodesWithContentDescription("Speak").onFirst().assertIsDisplayed().performClick()
+        assertTrue(lastSpoken()!!.startsWith("10. Veterinary Doctor"))
     }
 
     @Test

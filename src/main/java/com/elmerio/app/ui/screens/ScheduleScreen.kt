@@ -348,31 +348,35 @@ private fun rulesToJson(rules: List<RoutineRule>): String {
 }
 
 /**
- * One daily bell per study rule; breaks ring nothing. The bells of the previous routine are
- * cancelled first, so a subject dropped in edit mode stops ringing.
+ * One weekly bell per study rule and chosen day (Calendar.DAY_OF_WEEK), so a subject rings only on
+ * its own days; breaks ring nothing. The bells of the previous routine are cancelled first, so a
+ * subject dropped in edit mode stops ringing.
  */
 private fun scheduleStudyBells(context: Context, oldRules: List<RoutineRule>, newRules: List<RoutineRule>) {
     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    oldRules.filter { !it.isBreak }.forEach { alarmManager.cancel(bellIntent(context, it)) }
+    oldRules.filter { !it.isBreak }.forEach { rule -> rule.daysOfWeek.forEach { alarmManager.cancel(bellIntent(context, rule, it)) } }
     newRules.filter { !it.isBreak }.forEach { rule ->
-        val firstRing = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, rule.hour)
-            set(Calendar.MINUTE, rule.minute)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-            // A time already gone today first rings tomorrow, not at once
-            if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DAY_OF_YEAR, 1)
+        rule.daysOfWeek.forEach { day ->
+            val firstRing = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, rule.hour)
+                set(Calendar.MINUTE, rule.minute)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+                add(Calendar.DAY_OF_YEAR, (day - get(Calendar.DAY_OF_WEEK) + 7) % 7)
+                // A time already gone today first rings a week later, not at once
+                if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DAY_OF_YEAR, 7)
+            }
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, firstRing.timeInMillis, AlarmManager.INTERVAL_DAY * 7, bellIntent(context, rule, day))
         }
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, firstRing.timeInMillis, AlarmManager.INTERVAL_DAY, bellIntent(context, rule))
     }
 }
 
-// The request code comes from the rule id, so every subject keeps its own PendingIntent instead of
-// all of them replacing one another (extras don't make PendingIntents distinct).
-private fun bellIntent(context: Context, rule: RoutineRule): PendingIntent {
+// The request code comes from the rule id and the day, so every subject's day keeps its own
+// PendingIntent instead of all of them replacing one another (extras don't make PendingIntents distinct).
+private fun bellIntent(context: Context, rule: RoutineRule, day: Int): PendingIntent {
     val intent = Intent(context, StudyBellReceiver::class.java).putExtra("task_title", rule.title)
     return PendingIntent.getBroadcast(
-        context, rule.id.hashCode(), intent,
+        context, 31 * rule.id.hashCode() + day, intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
     )
 }

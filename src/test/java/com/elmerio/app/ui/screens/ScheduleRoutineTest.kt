@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +52,7 @@ class ScheduleRoutineTest {
     private fun scrollTo(matcher: SemanticsMatcher) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(matcher)
     private fun click(text: String) = rule.onNodeWithText(text).performClick()
 
-    @Test fun wizardBuildsTodaysRoutineWithOneBellPerSubject() {
+    @Test fun wizardBuildsTodaysRoutineWithBellsOnEachSubjectsDays() {
         click("⚙️ JEE / Engineering")
         click("Aage Badhein")
         click("Physics")
@@ -73,11 +74,15 @@ class ScheduleRoutineTest {
         rule.onNodeWithText("🚿 Nahana").assertIsDisplayed()
         scrollTo(hasText("3 days/week"))
         assertEquals(2, rule.onAllNodesWithText("7 days/week").fetchSemanticsNodes().size)
-        val bells = alarmManager.scheduledAlarms.associateBy { shadowOf(it.operation).savedIntent.getStringExtra("task_title") }
-        assertEquals(setOf("📚 Physics", "📚 Maths", "📚 Hindi Grammar"), bells.keys)
-        val ring = Calendar.getInstance().apply { timeInMillis = bells.getValue("📚 Hindi Grammar").triggerAtTime }
-        assertEquals(listOf(19, 30), listOf(ring.get(Calendar.HOUR_OF_DAY), ring.get(Calendar.MINUTE)))
-        assertTrue(bells.values.all { it.interval == AlarmManager.INTERVAL_DAY && it.triggerAtTime > System.currentTimeMillis() })
+        // One weekly bell per subject and chosen day, each within the coming week
+        assertEquals(mapOf("📚 Physics" to 7, "📚 Maths" to 7, "📚 Hindi Grammar" to 3), bells().mapValues { it.value.size })
+        assertEquals(
+            listOf(Calendar.MONDAY, Calendar.WEDNESDAY, Calendar.FRIDAY).map { listOf(it, 19, 30) },
+            ringTimes(bells().getValue("📚 Hindi Grammar"))
+        )
+        val now = System.currentTimeMillis()
+        val week = AlarmManager.INTERVAL_DAY * 7
+        assertTrue(bells().values.flatten().all { it.interval == week && it.triggerAtTime in now..now + week })
 
         // A tick and the rules come back from storage after a restart, and edit mode starts from them
         val physicsTask = hasText("📚 Physics") and isToggleable()
@@ -92,7 +97,23 @@ class ScheduleRoutineTest {
         click("Aage Badhein")
         click("Skip To Calendar")
         rule.onNodeWithText("⏰ 19:30").assertIsDisplayed()
+        // Saving the edit cancels the old days' bells: Hindi Grammar now rings on Tue, Thu and Sat only
+        rule.onAllNodesWithText("Tue-Thu-Sat")[2].performClick()
+        click("Save study rhythm")
+        click("Done")
+        assertEquals(
+            listOf(Calendar.TUESDAY, Calendar.THURSDAY, Calendar.SATURDAY).map { listOf(it, 19, 30) },
+            ringTimes(bells().getValue("📚 Hindi Grammar"))
+        )
+        assertEquals(17, alarmManager.scheduledAlarms.size)
     }
+
+    private fun bells() = alarmManager.scheduledAlarms.groupBy { shadowOf(it.operation).savedIntent.getStringExtra("task_title") }
+
+    // Day of the week, hour and minute of each bell's first ring, in the week's order
+    private fun ringTimes(alarms: List<ShadowAlarmManager.ScheduledAlarm>) =
+        alarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime } }
+            .map { listOf(it.get(Calendar.DAY_OF_WEEK), it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }.sortedBy { it[0] }
 
     @Test fun bellBroadcastPostsRoutineAlertNamingTheTask() {
         click("🩺 NEET / Medical")
@@ -102,7 +123,7 @@ class ScheduleRoutineTest {
         click("Save study rhythm")
         click("Done")
 
-        alarmManager.fireAlarm(alarmManager.scheduledAlarms.single())
+        alarmManager.fireAlarm(alarmManager.scheduledAlarms.first())
         rule.waitForIdle()
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("🔔 ElmeRio Routine Alert", notification.extras.getString(Notification.EXTRA_TITLE))

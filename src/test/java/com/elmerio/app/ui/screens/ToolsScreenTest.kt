@@ -8,6 +8,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 
@@ -120,6 +123,13 @@ class ToolsScreenTest {
         BitmapFactory.decodeFile(saved.path, options)
         assertEquals(650 to 487, options.outWidth to options.outHeight)
         assertEquals(listOf(0xFF, 0xD8), saved.readBytes().take(2).map { it.toInt() and 0xFF })
+    }
+
+    // On a narrow screen the target-size chips scroll sideways, so the last one can still be chosen.
+    @Test
+    @Config(qualifiers = "w200dp-h891dp")
+    fun everyTargetSizeCanBeChosen() {
+        rule.onNodeWithText("100 KB (Doc)").performScrollTo().assertIsDisplayed().performClick().assertIsSelected()
     }
 
     @Test
