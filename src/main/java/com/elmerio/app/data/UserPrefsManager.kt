@@ -9,6 +9,9 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -25,6 +28,7 @@ class UserPrefsManager(private val context: Context) {
         val TARGET_GOAL = stringPreferencesKey("target_goal")
         val TRIAL_START_MILLIS = longPreferencesKey("trial_start_millis")
         val STREAK_DAYS = intPreferencesKey("streak_days")
+        val STREAK_RAISED_DATE = stringPreferencesKey("streak_raised_date")
     }
 
     val profileFlow: Flow<UserProfileState> = context.careerDataStore.data.map { prefs ->
@@ -68,11 +72,17 @@ class UserPrefsManager(private val context: Context) {
     }
 
     suspend fun incrementStreak() {
+        // The streak counts days: the date of the last raise is kept beside it, and a second raise
+        // on the same date is skipped.
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         // The edit block runs as one atomic read-modify-write, so concurrent increments are not
         // lost.
         context.careerDataStore.edit { prefs ->
-            val current = prefs[Keys.STREAK_DAYS] ?: 1
-            prefs[Keys.STREAK_DAYS] = current + 1
+            if (prefs[Keys.STREAK_RAISED_DATE] != today) {
+                val current = prefs[Keys.STREAK_DAYS] ?: 1
+                prefs[Keys.STREAK_DAYS] = current + 1
+                prefs[Keys.STREAK_RAISED_DATE] = today
+            }
         }
     }
 }

@@ -44,7 +44,8 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
         val tasks = _uiState.value.scheduleTasks.map { if (it.id == id) it.copy(isDone = !it.isDone) else it }
         _uiState.update { it.copy(scheduleTasks = tasks) }
         scheduleStorage.saveTasks(tasks)
-        // The streak grows once per completed plan: only the tick that finishes the whole list counts.
+        // Only the tick that finishes the whole list raises the streak, and UserPrefsManager raises it
+        // at most once per calendar day, so unticking and ticking again the same day adds nothing.
         if (tasks.isNotEmpty() && tasks.all { it.isDone }) {
             viewModelScope.launch { prefs.incrementStreak() }
         }

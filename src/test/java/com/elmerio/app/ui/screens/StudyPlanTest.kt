@@ -12,9 +12,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.elmerio.app.MainActivity
 import com.elmerio.app.data.MasterCareerData
 import com.elmerio.app.data.ScheduleStorage
+import com.elmerio.app.data.UserPrefsManager
 import com.elmerio.app.onboard
 import com.elmerio.app.openTab
 import com.elmerio.app.storedProfile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,7 +42,7 @@ class StudyPlanTest {
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
 
-    @Test fun tickingAllFourTasksSavesThePlanAndRaisesTheStreak() {
+    @Test fun tickingAllFourTasksSavesThePlanAndRaisesTheStreakOncePerDay() {
         MasterCareerData.defaultSchedule.forEach { task ->
             scrollTo(task.title)
             rule.onNodeWithText(task.title).performClick()
@@ -46,6 +50,16 @@ class StudyPlanTest {
         assertTrue(ScheduleStorage(context).loadTasks().all { it.isDone })
         scrollTo("📋 Saved Study Plan")
         rule.waitUntil(15_000) { rule.onAllNodesWithText("🔥 2 din ki streak").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, storedProfile().streakDays)
+
+        // Unticking and ticking again the same day completes the plan once more, but the streak counts days
+        val last = MasterCareerData.defaultSchedule.last().title
+        scrollTo(last)
+        rule.onNodeWithText(last).performClick().performClick()
+        // DataStore applies edits in order, so once this one is written the tick's edit is done too.
+        // It runs off the main thread, which the tick's edit needs.
+        val laterEdit = CoroutineScope(Dispatchers.IO).launch { UserPrefsManager(context).setTargetGoal("IAS Officer") }
+        rule.waitUntil(15_000) { rule.waitForIdle(); laterEdit.isCompleted }
         assertEquals(2, storedProfile().streakDays)
     }
 }
