@@ -174,10 +174,10 @@ fun WeeklyCourseQuizCard(selectedCourse: String) {
                             // the selection nor the score.
                             selectedOption = i
                             if (i == currentQ.correctIndex) {
-                                // The score is written as soon as a correct answer is tapped. The
-                                // index is written only by Next or by reset.
+                                // The score is saved only together with the index, by Next or by
+                                // reset, so a question that comes back unanswered after a restart
+                                // has not been counted yet.
                                 correctCount++
-                                prefs.edit().putInt("score_$courseKey", correctCount).apply()
                             }
                         }
                     },

@@ -52,7 +52,6 @@ class HomeScreenTest {
     fun quickSearchListsMatchesAndOpensTheirStream() {
         val field = rule.onNode(hasSetTextAction())
         field.performTextInput("janwar doctor")
-        scrollTo(vet)
         field.performTextReplacement("zzqq")
         rule.onNodeWithText("Koi career nahi mila", substring = true).assertExists()
         field.performTextReplacement("janwar doctor")
@@ -122,5 +121,13 @@ class HomeScreenTest {
         rule.activityRule.scenario.recreate()
         scrollTo("Q 2/100 • Score: 1")
         rule.onNodeWithText("Bharat ki sabse lambi nadi kaun si hai?", substring = true).assertExists()
+
+        // An answer is saved with Next: recreated before Next, Q2 comes back unanswered and unscored,
+        // and answering it again scores it once.
+        rule.onNodeWithText(". Ganga", substring = true).performClick()
+        rule.activityRule.scenario.recreate()
+        scrollTo("Q 2/100 • Score: 1")
+        rule.onNodeWithText(". Ganga", substring = true).performClick()
+        rule.onNodeWithText("Q 2/100 • Score: 2").assertExists()
     }
 }
