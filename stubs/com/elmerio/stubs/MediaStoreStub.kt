@@ -1,3 +1,11 @@
+// Stand-in for Android's MediaStore provider (authority "media"), which Robolectric does not have.
+// The Tools tab saves a compressed photo by inserting a row into MediaStore.Images and writing the
+// JPEG through contentResolver.openOutputStream on the Uri it gets back. Register it before the app
+// saves: `Robolectric.setupContentProvider(MediaStoreStub::class.java, "media")`.
+//
+// Like the real one, a row's file lives at external storage / RELATIVE_PATH / DISPLAY_NAME, and a
+// query hands back that path in the `_data` column; the rows themselves are kept in memory. The
+// members that the app never calls do nothing.
 package com.elmerio.stubs
 
 import android.content.ContentProvider
@@ -12,15 +20,6 @@ import android.provider.MediaStore.MediaColumns
 import java.io.File
 import java.io.FileNotFoundException
 
-/**
- * Stands in for Android's MediaStore provider (authority "media"), which Robolectric does not have.
- * The Tools tab saves a compressed photo by inserting a row into MediaStore.Images and writing the
- * JPEG through contentResolver.openOutputStream on the Uri it gets back. Register it before the app
- * saves: `Robolectric.setupContentProvider(MediaStoreStub::class.java, "media")`.
- *
- * Like the real one, a row's file lives at external storage / RELATIVE_PATH / DISPLAY_NAME, and a
- * query hands back that path in the `_data` column; the rows themselves are kept in memory.
- */
 class MediaStoreStub : ContentProvider() {
     private val rows = linkedMapOf<Long, ContentValues>()
     private var nextId = 1L
@@ -34,7 +33,6 @@ class MediaStoreStub : ContentProvider() {
         row.put(MediaColumns.RELATIVE_PATH, relativePath.trimEnd('/') + "/")
         if (row.getAsString(MediaColumns.DISPLAY_NAME) == null) row.put(MediaColumns.DISPLAY_NAME, "$nextId")
         val id = synchronized(rows) { nextId++.also { rows[it] = row } }
-        context?.contentResolver?.notifyChange(uri, null)
         return ContentUris.withAppendedId(uri, id)
     }
 
@@ -64,22 +62,11 @@ class MediaStoreStub : ContentProvider() {
         return cursor
     }
 
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
-        val hits = selected(uri)
-        hits.forEach { (_, row) -> values?.let { row.putAll(it) } }
-        return hits.size
-    }
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
-        val hits = selected(uri)
-        hits.forEach { (id, row) ->
-            fileOf(row).delete()
-            synchronized(rows) { rows.remove(id) }
-        }
-        return hits.size
-    }
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
 
-    override fun getType(uri: Uri): String? = row(uri)?.getAsString(MediaColumns.MIME_TYPE)
+    override fun getType(uri: Uri): String? = null
 
     private fun row(uri: Uri): ContentValues? =
         uri.lastPathSegment?.toLongOrNull()?.let { synchronized(rows) { rows[it] } }

@@ -81,14 +81,14 @@ private fun ColumnScope.SarkariCardContent(
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 // Keyed on isSaved so the click handler is rebuilt with the current saved flag;
                 // without that key a click would act on a stale state.
-                val onSaveToggle = remember(isSaved, post, prefs, context) { SaveToggleAction(isSaved, post, prefs, context, savedIds) }
+                val onSaveToggle = remember(isSaved, post, prefs, context) { { SaveToggleAction(isSaved, post, prefs, context, savedIds) } }
                 IconButton(
                     onClick = onSaveToggle,
                     modifier = Modifier.size(32.dp)
                 ) { SaveIconContent(isSaved) }
                 // Keyed on post and context only, so the same click handler is reused until the
                 // card shows a different post.
-                val onOpenPost = remember(post, context) { OpenPostAction(post, context) }
+                val onOpenPost = remember(post, context) { { OpenPostAction(post, context) } }
                 IconButton(
                     onClick = onOpenPost,
                     modifier = Modifier.size(32.dp)
@@ -159,34 +159,27 @@ private fun NewTodayLabel() {
 
 /**
  * Flips the bookmark, as JobCard's save button does: a fresh set goes into the state first so the
- * icon flips at once, then into saved_job_ids. Without prefs it falls back to the screen's own file.
+ * icon flips at once, then into saved_job_ids through prefs, as AppStatusContent writes.
  */
-internal class SaveToggleAction(
-    private val isSaved: Boolean,
-    private val post: SarkariJobPost,
-    private val prefs: SharedPreferences?,
-    private val context: Context,
-    private val savedIds: MutableState<Set<String>>,
-) : Function0<Unit> {
-    override fun invoke() {
-        val next = if (isSaved) savedIds.value - post.id else savedIds.value + post.id
-        savedIds.value = next
-        val store = prefs ?: context.getSharedPreferences("cg_sarkari_hub_v2", Context.MODE_PRIVATE)
-        store.edit().putStringSet("saved_job_ids", next).apply()
-    }
+@Suppress("UNUSED_PARAMETER")
+private fun SaveToggleAction(
+    isSaved: Boolean,
+    post: SarkariJobPost,
+    prefs: SharedPreferences?,
+    context: Context,
+    savedIds: MutableState<Set<String>>,
+) {
+    val next = if (isSaved) savedIds.value - post.id else savedIds.value + post.id
+    savedIds.value = next
+    prefs?.edit()?.putStringSet("saved_job_ids", next)?.apply()
 }
 
 /** Opens the post's official site in a browser, with the detail sheet's Toast when none can. */
-internal class OpenPostAction(
-    private val post: SarkariJobPost,
-    private val context: Context,
-) : Function0<Unit> {
-    override fun invoke() {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(post.officialSite)))
-        } catch (_: Exception) {
-            Toast.makeText(context, "Browser open nahi ho paya", Toast.LENGTH_SHORT).show()
-        }
+private fun OpenPostAction(post: SarkariJobPost, context: Context) {
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(post.officialSite)))
+    } catch (_: Exception) {
+        Toast.makeText(context, "Browser open nahi ho paya", Toast.LENGTH_SHORT).show()
     }
 }
 

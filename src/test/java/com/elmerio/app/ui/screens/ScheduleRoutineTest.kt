@@ -74,7 +74,7 @@ class ScheduleRoutineTest {
         rule.onNodeWithText("🚿 Nahana").assertIsDisplayed()
         scrollTo(hasText("3 days/week"))
         assertEquals(2, rule.onAllNodesWithText("7 days/week").fetchSemanticsNodes().size)
-        // One weekly bell per subject and chosen day, each within the coming week
+        // One weekly bell per subject and chosen day, each within the coming week (an hour more across a clock change)
         assertEquals(mapOf("📚 Physics" to 7, "📚 Maths" to 7, "📚 Hindi Grammar" to 3), bells().mapValues { it.value.size })
         assertEquals(
             listOf(Calendar.MONDAY, Calendar.WEDNESDAY, Calendar.FRIDAY).map { listOf(it, 19, 30) },
@@ -82,7 +82,7 @@ class ScheduleRoutineTest {
         )
         val now = System.currentTimeMillis()
         val week = AlarmManager.INTERVAL_DAY * 7
-        assertTrue(bells().values.flatten().all { it.interval == week && it.triggerAtTime in now..now + week })
+        assertTrue(bells().values.flatten().all { it.interval == week && it.triggerAtTime in now..now + week + AlarmManager.INTERVAL_HOUR })
 
         // A tick and the rules come back from storage after a restart, and edit mode starts from them
         val physicsTask = hasText("📚 Physics") and isToggleable()

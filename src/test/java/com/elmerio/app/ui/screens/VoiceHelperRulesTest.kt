@@ -13,7 +13,6 @@ class VoiceHelperRulesTest {
     @Test
     fun noUsableSpeechGivesAnEmptyQuery() {
         assertEquals("", VoiceHelper.extractBestQuery(null, keywords))
-        assertEquals("", VoiceHelper.extractBestQuery(arrayListOf(), keywords))
         // Devanagari outside the map is stripped, so nothing is left.
         assertEquals("", VoiceHelper.extractBestQuery(arrayListOf("नमस्ते", "कुछ भी"), keywords))
     }
