@@ -206,8 +206,9 @@ private fun BookmarkIcon() {
 }
 
 /**
- * The saved card's tracker chip. It cycles action_status_<id> as JobCard's chip does; appStatus
- * comes from the caller, so bumping the tick makes the caller read the new value back.
+ * The saved card's tracker chip. It cycles action_status_<id> through nextActionStatus, as
+ * JobCard's chip does; appStatus comes from the caller, so bumping the tick makes the caller read
+ * the new value back.
  */
 @Composable
 private fun AppStatusContent(
@@ -220,13 +221,7 @@ private fun AppStatusContent(
         if (appStatus.isEmpty()) "➕ Set Tracker Status" else "● $appStatus",
         modifier = Modifier
             .clickable {
-                val next = when (appStatus) {
-                    "" -> "Applied"
-                    "Applied" -> "Admit Card Issued"
-                    "Admit Card Issued" -> "Result Seen"
-                    else -> ""
-                }
-                prefs?.edit()?.putString("action_status_${post.id}", next)?.apply()
+                prefs?.edit()?.putString("action_status_${post.id}", nextActionStatus(appStatus))?.apply()
                 statusRefreshTick.intValue++
             }
             .padding(horizontal = 10.dp, vertical = 4.dp),

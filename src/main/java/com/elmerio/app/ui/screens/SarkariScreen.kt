@@ -561,14 +561,7 @@ private fun JobCard(
                         else -> MaterialTheme.colorScheme.surfaceVariant
                     },
                     modifier = Modifier.clickable {
-                        // Cycles "" → Applied → Admit Card Issued → Result Seen → "". Any
-                        // unrecognised stored value also restarts at "".
-                        val next = when (actionStatus) {
-                            "" -> "Applied"
-                            "Applied" -> "Admit Card Issued"
-                            "Admit Card Issued" -> "Result Seen"
-                            else -> ""
-                        }
+                        val next = nextActionStatus(actionStatus)
                         actionStatus = next
                         // Stored per post under action_status_<id>, which is the key the
                         // LaunchedEffect above reads back.
@@ -591,6 +584,15 @@ private fun JobCard(
             }
         }
     }
+}
+
+// Cycles "" → Applied → Admit Card Issued → Result Seen → "". Any unrecognised stored value also
+// restarts at "".
+internal fun nextActionStatus(status: String): String = when (status) {
+    "" -> "Applied"
+    "Applied" -> "Admit Card Issued"
+    "Admit Card Issued" -> "Result Seen"
+    else -> ""
 }
 
 /* ═══════════════════ SUB-COMPOSABLES ═════════════════════════════════════ */
