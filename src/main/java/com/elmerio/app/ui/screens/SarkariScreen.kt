@@ -655,9 +655,10 @@ private fun syncLiveSarkariApi(
  */
 private suspend fun fetchLiveJobsFromWordPress(portalUrl: String): Pair<String, List<SarkariJobPost>>? {
     return withContext(Dispatchers.IO) {
+        var conn: HttpURLConnection? = null
         try {
             val url = URL(portalUrl)
-            val conn = url.openConnection() as HttpURLConnection
+            conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             // Each timeout is 8000 ms, applied separately to connect and to read.
             conn.connectTimeout = 8000
@@ -709,7 +710,7 @@ private suspend fun fetchLiveJobsFromWordPress(portalUrl: String): Pair<String, 
                     return@withContext Pair(updatedAt, list)
                 }
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) {} finally { conn?.disconnect() }
         null
     }
 }

@@ -66,11 +66,14 @@ fun WeeklyCourseQuizCard(selectedCourse: String) {
         Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
     }
 
+    // The year that the week belongs to, so the same week number next year starts fresh.
+    val weekYear = remember { Calendar.getInstance().weekYear }
+
     val courseName = selectedCourse.ifBlank { "Sarkari & Competitive Exams" }
-    // The week number and the hash of the course name together key both saved values. A new week
-    // or a different course therefore starts at question 1 with score 0, and older keys stay in
-    // the file.
-    val courseKey = remember(courseName) { "${weekOfYear}_${courseName.hashCode()}" }
+    // The week's year and number and the hash of the course name together key both saved values.
+    // A new week or a different course therefore starts at question 1 with score 0, and older keys
+    // stay in the file.
+    val courseKey = remember(courseName) { "${weekYear}_${weekOfYear}_${courseName.hashCode()}" }
 
     // Generate 100 questions (course bank first, then generated aptitude questions)
     val weekly100Questions = remember(courseName) {
@@ -187,7 +190,7 @@ fun WeeklyCourseQuizCard(selectedCourse: String) {
                 ) {
                     // There are always four options, so i stays within A..D.
                     val letters = listOf("A", "B", "C", "D")
-                    Text("${letters[i]}. $optText", color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.fillMaxWidth(), style = MaterialTheme.typography.bodyMedium)
+                    Text("${letters[i]}. $optText", color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
                     if (isAnswered && isCorrect) {
                         Icon(Icons.Default.CheckCircle, null, tint = greenEasy, modifier = Modifier.padding(start = 4.dp).size(14.dp))
                     }
