@@ -92,7 +92,7 @@ private fun ColumnScope.SarkariCardContent(
                 IconButton(
                     onClick = onOpenPost,
                     modifier = Modifier.size(32.dp)
-                ) { BookmarkIcon() }
+                ) { OpenSiteIcon() }
             }
         }
 
@@ -193,10 +193,8 @@ private fun SaveIconContent(isSaved: Boolean) {
     )
 }
 
-// Sits in the button that runs OpenPostAction, so it shows the open-link arrow rather than a
-// second bookmark beside the save toggle.
 @Composable
-private fun BookmarkIcon() {
+private fun OpenSiteIcon() {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.OpenInNew,
         contentDescription = "Open Official Site",
