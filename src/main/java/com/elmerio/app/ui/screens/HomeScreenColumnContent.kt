@@ -56,9 +56,9 @@ internal class HomeScreenColumnContent(
                         // and in motivationalNote. A mismatched key silently falls to the topper
                         // text. Every click speaks, even on the chip that is already selected.
                         listOf(
-                            "WEAK" to "\uD83D\uDE05 Weak / Kamzor",
-                            "AVERAGE" to "\uD83D\uDE42 Average",
-                            "TOPPER" to "\uD83D\uDE80 Topper / Tez"
+                            "WEAK" to "😅 Weak / Kamzor",
+                            "AVERAGE" to "🙂 Average",
+                            "TOPPER" to "🚀 Topper / Tez"
                         ).forEach { (key, label) -> 
                             FilterChip(selected = selectedStudyLevel.value == key, onClick = {
                                 selectedStudyLevel.value = key
@@ -84,7 +84,7 @@ internal class HomeScreenColumnContent(
                     Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surface) {
                         // recommendedForLevel is fixed when this instance is built. The list only
                         // follows a new level if the caller builds a new instance.
-                        SurfaceContent(motivationalNote, recommendedForLevel, voice, onOpenStreamsWithFilter)
+                        LevelNoteAndCareers(motivationalNote, recommendedForLevel, voice, onOpenStreamsWithFilter)
                     }
                 }
     }
@@ -95,7 +95,7 @@ internal class HomeScreenColumnContent(
  * own streamTag, as the quick search results do.
  */
 @Composable
-private fun SurfaceContent(
+private fun LevelNoteAndCareers(
     note: String,
     recommendedForLevel: List<CareerItem>,
     voice: CareerVoiceController,
