@@ -7,7 +7,7 @@ internal class CategoryClickAction(
     private val voice: CareerVoiceController,
     private val cat: GoalCategoryInfo,
     private val onOpenStreamsWithFilter: (String) -> Unit,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // The prompt is spoken before the filter callback runs.
         voice.speak(cat.voicePromptHindi)
@@ -26,6 +26,6 @@ internal class CategoryClickAction(
             cat.name.contains("Teacher", true) -> "Arts & Humanities"
             else -> "All"
         }
-        this.onOpenStreamsWithFilter.invoke(targetFilter)
+        onOpenStreamsWithFilter(targetFilter)
     }
 }

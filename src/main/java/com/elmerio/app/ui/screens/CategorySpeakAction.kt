@@ -9,8 +9,8 @@ import com.elmerio.app.ui.CareerVoiceController
 internal class CategorySpeakAction(
     private val voice: CareerVoiceController,
     private val cat: GoalCategoryInfo,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
-        voice.speak(this.cat.voicePromptHindi)
+        voice.speak(cat.voicePromptHindi)
     }
 }

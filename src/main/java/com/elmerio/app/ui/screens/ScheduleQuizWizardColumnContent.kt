@@ -243,7 +243,7 @@ private fun buildAndSaveFinalRules(
             2 -> ttsDays
             else -> allDays
         }
-        RoutineRule("sub_$sub", "📚 $sub", subjectHourSlot[sub] ?: 16, subjectMinuteSlot[sub] ?: 0, false, days)
+        RoutineRule("$SUBJECT_ID_PREFIX$sub", "📚 $sub", subjectHourSlot[sub] ?: 16, subjectMinuteSlot[sub] ?: 0, false, days)
     }
     val breakRules = listOf(
         RoutineRule("break_bath", "🚿 Nahana", bathHour.intValue, bathMin.intValue, true, allDays),

@@ -81,7 +81,7 @@ private const val KEY_TICK_DATE = "ticked_date"
 private const val KEY_TICK_IDS = "ticked_rule_ids"
 
 // Study rule ids carry the subject name, so the edit button can turn the rules back into answers.
-private const val SUBJECT_ID_PREFIX = "sub_"
+internal const val SUBJECT_ID_PREFIX = "sub_"
 
 /**
  * Every wizard answer in one holder, remembered by the screen, so moving between steps keeps them

@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -35,16 +36,16 @@ internal fun LazyItemScope.WeeklyBalanceItem(
             Modifier.padding(14.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            Text("\ud83d\udcca Weekly Subject Balance (Days / Week)", color = Color(0xFF0F172A), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
+            Text("📊 Weekly Subject Balance (Days / Week)", color = Color(0xFF0F172A), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
             // Break rules are skipped. With no rules, or only break rules, the card shows just the
             // heading.
-            for (r in (rules.value.filter { !it.isBreak })) {
+            for (r in rules.value.filter { !it.isBreak }) {
                 // SpaceBetween pins the count to the right edge. Top alignment keeps it level with
                 // the first line when a long title wraps.
                 Row(
                     Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = androidx.compose.ui.Alignment.Top,
+                    verticalAlignment = Alignment.Top,
                 ) {
                     Text(r.title, color = Color(0xFF334155), style = MaterialTheme.typography.bodySmall)
                     // The figure is daysOfWeek.size, so a rule with no days shows "0 days/week".
