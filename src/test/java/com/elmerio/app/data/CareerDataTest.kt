@@ -104,7 +104,7 @@ class CareerDataTest {
     )
 
     @Test
-    fun eachFilesOwnArgumentNamesLandInTheDetailSheetFields() {
+    fun oneEntryOfEachFileLandsInTheDetailSheetFields() {
         expected.forEach { (id, wants) ->
             val career = careers.single { it.id == id }
             sheetFields.zip(wants).forEach { (field, want) ->
